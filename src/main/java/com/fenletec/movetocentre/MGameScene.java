@@ -140,6 +140,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         outY3 = (int) (screenH * 0.5)+(MScale.w_f(80));
 
         outY4 = (int) (screenH * 0.5)+(MScale.w_f(40));
+
+        sound_ini();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MainActivity extends Activity
 
 		setContentView(R.layout.activity_main);
 
-		anim = new MGameScene(this, null);
+		anim = (MGameScene) findViewById(R.id.gameScene);
 
 		RateUrl = "https://play.google.com/store/apps/details?id="
 				+ getApplicationContext().getPackageName();

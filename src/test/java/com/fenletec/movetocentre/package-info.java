@@ -1,0 +1,5 @@
+/** Every test draws real pixels, as a phone does. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+package com.fenletec.movetocentre;
+
+import org.robolectric.annotation.GraphicsMode;
