@@ -13,6 +13,8 @@ import android.view.SurfaceHolder;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -21,10 +23,27 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * The phone's part under Robolectric: its media decoder, the launcher's start of MLoading, and the
- * surface that the window gives a SurfaceView. All else is the app's own code.
+ * surface that the window gives a SurfaceView. All else is the app's own code. A test class that
+ * extends it runs each test on a newly launched app.
  */
-final class Host
+abstract class Host
 {
+	MainActivity activity;
+	MGameScene scene;
+
+	@Before
+	public void launchApp() throws Exception
+	{
+		activity = launch();
+		scene = scene(activity);
+	}
+
+	@After
+	public void closeApp() throws Exception
+	{
+		close();
+	}
+
 	static ActivityController<MLoading> loading;
 	static ActivityController<MainActivity> main;
 

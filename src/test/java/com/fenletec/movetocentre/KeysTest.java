@@ -14,32 +14,14 @@ import com.google.android.gms.ads.AdView;
 
 import java.security.Permission;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Back and volume keys, the exit dialog that Back opens, and the ads around them. */
 @RunWith(RobolectricTestRunner.class)
-public class KeysTest
+public class KeysTest extends Host
 {
-	MainActivity activity;
-	MGameScene scene;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		activity = Host.launch();
-		scene = Host.scene(activity);
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		Host.close();
-	}
-
 	void key(int keyCode)
 	{
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));

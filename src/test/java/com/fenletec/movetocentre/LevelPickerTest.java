@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,23 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The level picker: 3 pages of 15 cells, arrows at the bottom, cells 80 x 80. */
 @RunWith(RobolectricTestRunner.class)
-public class LevelPickerTest
+public class LevelPickerTest extends Host
 {
-	MGameScene scene;
-
 	@Before
-	public void setUp() throws Exception
+	public void openPicker()
 	{
-		scene = Host.scene(Host.launch());
 		MainActivity.gameLevel = 17;
 		Host.tap(scene, 244, 400);
 		Host.frame(scene);
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		Host.close();
 	}
 
 	@Test

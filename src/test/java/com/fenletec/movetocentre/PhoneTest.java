@@ -14,8 +14,6 @@ import android.telephony.TelephonyManager;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,24 +21,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 /** What the phone does to the game: calls, pause and resume, the surface, the ringer. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneTest
+public class PhoneTest extends Host
 {
-	MainActivity activity;
-	MGameScene scene;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		activity = Host.launch();
-		scene = Host.scene(activity);
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		Host.close();
-	}
-
 	@Test
 	public void musicPausesForCallsAndPauseAndResumesAfter()
 	{

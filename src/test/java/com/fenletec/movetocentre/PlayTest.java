@@ -8,30 +8,15 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Play: taps, rings, collisions, hearts and the end of a level. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayTest
+public class PlayTest extends Host
 {
 	static final int LIFE_KEPT = 0xFFE53935, LIFE_LOST = 0xFF9E9E9E;
-	MGameScene scene;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		scene = Host.scene(Host.launch());
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		Host.close();
-	}
 
 	static boolean hasRedBall(List<MCircle> ring)
 	{

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,24 +15,8 @@ import org.robolectric.RobolectricTestRunner;
  * 60% to 72% of the height: home at 17% to 36% of the width, next or retry at 67% to 86%.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ResultTest
+public class ResultTest extends Host
 {
-	MainActivity activity;
-	MGameScene scene;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		activity = Host.launch();
-		scene = Host.scene(activity);
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		Host.close();
-	}
-
 	String saved()
 	{
 		SharedPreferences pref = activity.getPreferences(MainActivity.MODE_PRIVATE);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,25 +14,9 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 /** The start page's buttons, on the 480 x 800 screen: their row is at 78% of the height. */
 @RunWith(RobolectricTestRunner.class)
-public class StartPageTest
+public class StartPageTest extends Host
 {
 	static final int ON = 0xFF2E7D32, OFF = 0xFFC62828;
-	MainActivity activity;
-	MGameScene scene;
-
-	@Before
-	public void setUp() throws Exception
-	{
-		activity = Host.launch();
-		scene = Host.scene(activity);
-	}
-
-	@After
-	public void tearDown() throws Exception
-	{
-		Host.close();
-	}
-
 	@Test
 	public void playOpensLevelPicker()
 	{
