@@ -43,7 +43,7 @@ public class AnimationClass
 				MGameScene.isGameCompleted = true;
 			}
 		}else if(type==1){
-			paint.setAlpha((int) MScale.w_f(100));
+			paint.setAlpha(100);
 			c.drawCircle(x, y, radius1, paint);
 			if(radius1<MScale.w_f(30))
 				{

@@ -483,7 +483,9 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                         // level.
                         if (goNext) {
                             goNext = false;
-                            nextLevel();
+                            synchronized (mSurfaceHolder) {
+                                nextLevel();
+                            }
                         }
                     } else if (isGameFailed) {
                         lf.onTouchUp(upX, upY);

@@ -79,6 +79,11 @@ public class MLoading extends Activity{
 			    };
 			    cdCountDownTimer.start();	
 	}
+	protected void onDestroy() {
+		// The loader thread may finish this activity before the countdown runs out.
+		cdCountDownTimer.cancel();
+		super.onDestroy();
+	}
 	public synchronized void loadingimage(){
 
 	     

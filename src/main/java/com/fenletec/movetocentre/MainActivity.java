@@ -92,7 +92,7 @@ public class MainActivity extends Activity
 				if (state == TelephonyManager.CALL_STATE_RINGING)
 				{
 
-					if (mPlayer.isPlaying())
+					if (mPlayer != null && mPlayer.isPlaying())
 						mPlayer.pause();
 
 				} 
@@ -103,7 +103,7 @@ public class MainActivity extends Activity
 					{
 						if(Music)
 						{
-							if (!mPlayer.isPlaying())
+							if (mPlayer != null && !mPlayer.isPlaying())
 								mPlayer.start();
 						
 							Music = true;
@@ -113,7 +113,7 @@ public class MainActivity extends Activity
 				} 
 				else if (state == TelephonyManager.CALL_STATE_OFFHOOK) 
 				{
-					if (mPlayer.isPlaying())
+					if (mPlayer != null && mPlayer.isPlaying())
 						mPlayer.pause();
 
 				}
@@ -149,7 +149,7 @@ public class MainActivity extends Activity
 		anim.shutdown();
 		isPausePress = true;
 		
-		if(mPlayer.isPlaying())
+		if(mPlayer != null && mPlayer.isPlaying())
 		    mPlayer.pause();
 		
 		// The call listener is off while paused and re-registered in onResume.
@@ -176,7 +176,7 @@ public class MainActivity extends Activity
 		{
 			if(!Music)
 			{
-				if (!mPlayer.isPlaying())
+				if (mPlayer != null && !mPlayer.isPlaying())
 					mPlayer.start();
 			
 				Music = true;

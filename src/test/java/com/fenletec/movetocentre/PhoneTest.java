@@ -3,6 +3,7 @@ package com.fenletec.movetocentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /** What the phone does to the game: calls, pause and resume, the surface, the ringer. */
@@ -41,6 +43,19 @@ public class PhoneTest extends Host
 		assertFalse(MainActivity.mPlayer.isPlaying());
 		Host.main.resume();
 		assertTrue(MainActivity.mPlayer.isPlaying());
+	}
+
+	@Test
+	public void gameGoesOnWithoutMusicWhenItFailsToLoad()
+	{
+		ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+		Host.main.recreate();
+		assertNull(MainActivity.mPlayer);
+		TelephonyManager phone = Host.main.get().getSystemService(TelephonyManager.class);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		Host.main.pause().resume();
+		assertTrue(MGameScene.isStartpage);
 	}
 
 	@Test
