@@ -96,7 +96,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     static boolean isGameCompleted = false, isGameFailed = false;
     static boolean isPaused = false, isNextBtnClick = false, isMenuBtnClick = false, isRetryBtnClick = false, spriteAnimation = false;
     public static boolean soundon, soundoff = false;
-    public static boolean soundoff2;
+    public static boolean musicoff;
     float speedx;
     static float radius, radius1, radius2, radius3, radius4, radius5, originX, originY, outX, outY, outY1, outY2, outY3, outY4;
     private int gap;

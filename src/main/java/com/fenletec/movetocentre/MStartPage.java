@@ -31,7 +31,7 @@ public class MStartPage {
 				(int) (MGameScene.screenW * 0.2),
 				(int) (MGameScene.screenH * 0.78), MainActivity.clear);
 
-		if (MGameScene.soundoff2)
+		if (MGameScene.musicoff)
 			canv.drawBitmap(MGameImages.musicof,
 					(int) (MGameScene.screenW * 0.4),
 					(int) (MGameScene.screenH * 0.78), MainActivity.clear);
@@ -110,10 +110,10 @@ public class MStartPage {
 					MSound.stopSound(3);
 				}
 				
-				// soundoff2 governs the looping background player, while soundoff governs short
+				// musicoff governs the looping background player, while soundoff governs short
 				// effects.
-				if (MGameScene.soundoff2) {
-					MGameScene.soundoff2 = false;
+				if (MGameScene.musicoff) {
+					MGameScene.musicoff = false;
 					
 					if (!MainActivity.mPlayer.isPlaying())
 						MainActivity.mPlayer.start();
@@ -123,7 +123,7 @@ public class MStartPage {
 					if (MainActivity.mPlayer.isPlaying())
 						MainActivity.mPlayer.pause();
 					
-					MGameScene.soundoff2 = true;
+					MGameScene.musicoff = true;
 				}
 			}
 

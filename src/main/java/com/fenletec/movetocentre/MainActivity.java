@@ -99,7 +99,7 @@ public class MainActivity extends Activity
 				else if (state == TelephonyManager.CALL_STATE_IDLE) 
 				{
 
-					if (!MGameScene.soundoff2) 
+					if (!MGameScene.musicoff) 
 					{
 						if(Music)
 						{
@@ -172,7 +172,7 @@ public class MainActivity extends Activity
 			interstitial.loadAd(adRequest);
 		}
 
-		if (!MGameScene.soundoff2)
+		if (!MGameScene.musicoff)
 		{
 			if(!Music)
 			{

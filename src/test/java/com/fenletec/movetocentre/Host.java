@@ -76,7 +76,7 @@ abstract class Host
 		MGameScene.isOutpage = MGameScene.isGameLevel = MGameScene.isPlayViewMode = false;
 		MGameScene.isGameCompleted = MGameScene.isGameFailed = MGameScene.isResetGLevel = false;
 		MGameScene.goNext = MGameScene.moveToBack = MGameScene.collision = false;
-		MGameScene.add1 = MGameScene.objectadd = MGameScene.soundoff = MGameScene.soundoff2 = false;
+		MGameScene.add1 = MGameScene.objectadd = MGameScene.soundoff = MGameScene.musicoff = false;
 		MGameScene.animate.clear();
 		MSmall_circle.cnt = 0;
 		MSmall_circle.reach = false;

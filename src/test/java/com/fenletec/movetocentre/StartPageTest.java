@@ -32,12 +32,12 @@ public class StartPageTest extends Host
 	{
 		assertTrue(MainActivity.mPlayer.isPlaying());
 		Host.tap(scene, 230, 664);
-		assertTrue(MGameScene.soundoff2);
+		assertTrue(MGameScene.musicoff);
 		assertFalse(MainActivity.mPlayer.isPlaying());
 		assertEquals(OFF, Host.frame(scene).getPixel(196, 664));
 
 		Host.tap(scene, 230, 664);
-		assertFalse(MGameScene.soundoff2);
+		assertFalse(MGameScene.musicoff);
 		assertTrue(MainActivity.mPlayer.isPlaying());
 		assertEquals(ON, Host.frame(scene).getPixel(196, 664));
 	}
