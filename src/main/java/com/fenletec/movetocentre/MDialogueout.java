@@ -66,8 +66,8 @@ public class MDialogueout {
 					MGameScene.isOutpage = false;
 					// MGameScene.ctx must be a MainActivity here, or the cast throws
 					// ClassCastException.
-					MainActivity rpo=(MainActivity)MGameScene.ctx;
-					rpo.exit();
+					MainActivity main=(MainActivity)MGameScene.ctx;
+					main.exit();
 					break;
 
 				} else if (no.contains(mx,my)) {

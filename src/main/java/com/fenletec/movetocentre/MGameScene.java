@@ -47,8 +47,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     public static boolean add1 = false;
 
     /**
-     * Set to 3 by resetGameLevel and lowered by one on each collision penalty. levelSpeed draws
-     * hearts only for values 1 to 3.
+     * Set to 3 by resetGameLevel and lowered by one on each collision penalty.
+     * drawLivesAndHint draws hearts only for values 1 to 3.
      */
     public static int life;
 
@@ -404,7 +404,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 counter = 0;
             }
         }
-        levelSpeed(c);
+        drawLivesAndHint(c);
         // objectadd is a one-shot request. It starts a type-0 animation at the screen centre and
         // plays sound 2, then it is cleared so the effect fires once per request.
         if (objectadd) {
@@ -2203,7 +2203,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     private int spcounter1;
 
     // Draws the remaining lives and, on level 1, a short hint message box.
-    public void levelSpeed(Canvas c) {
+    public void drawLivesAndHint(Canvas c) {
         // Hearts sit at x = w_f(155), w_f(220) and w_f(285), which are 65 scaled units apart. With
         // 2 or 1 lives, all three empty hearts are drawn first and full hearts are then drawn over
         // the leftmost slots, so the lost lives show on the right. A life value outside 1 to 3

@@ -60,7 +60,7 @@ public class MSmall_circle {
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist.size(); j++) {
 						if (k != j) {
-							if (getdistace(MGameScene.ballist.get(j).circleX,
+							if (getDistance(MGameScene.ballist.get(j).circleX,
 									MGameScene.ballist.get(j).circleY,
 									MGameScene.ballist.get(i).circleX,
 									MGameScene.ballist.get(i).circleY) <=  MScale.w_f(40.0F)) {
@@ -86,7 +86,7 @@ public class MSmall_circle {
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist1.size(); j++) {
 						if (k != j) {
-							if (getdistace(MGameScene.ballist1.get(j).circleX,
+							if (getDistance(MGameScene.ballist1.get(j).circleX,
 									MGameScene.ballist1.get(j).circleY,
 									MGameScene.ballist1.get(i).circleX,
 									MGameScene.ballist1.get(i).circleY) <=  MScale.w_f(32.0F)) {
@@ -110,7 +110,7 @@ public class MSmall_circle {
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist2.size(); j++) {
 						if (k != j) {
-							if (getdistace(MGameScene.ballist2.get(j).circleX,
+							if (getDistance(MGameScene.ballist2.get(j).circleX,
 									MGameScene.ballist2.get(j).circleY,
 									MGameScene.ballist2.get(i).circleX,
 									MGameScene.ballist2.get(i).circleY) <=  MScale.w_f(24.0F)) {
@@ -134,7 +134,7 @@ public class MSmall_circle {
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist3.size(); j++) {
 						if (k != j) {
-							if (getdistace(MGameScene.ballist3.get(j).circleX,
+							if (getDistance(MGameScene.ballist3.get(j).circleX,
 									MGameScene.ballist3.get(j).circleY,
 									MGameScene.ballist3.get(i).circleX,
 									MGameScene.ballist3.get(i).circleY) <=  MScale.w_f(16.0F)) {
@@ -160,7 +160,7 @@ public class MSmall_circle {
 					for (int j = 0; j < MGameScene.ballist4.size(); j++) {
 
 						if (k != j) {
-							if (getdistace(MGameScene.ballist4.get(j).circleX,
+							if (getDistance(MGameScene.ballist4.get(j).circleX,
 									MGameScene.ballist4.get(j).circleY,
 									MGameScene.ballist4.get(i).circleX,
 									MGameScene.ballist4.get(i).circleY) <=  MScale.w_f(10.0F)) {
@@ -348,9 +348,9 @@ public class MSmall_circle {
 	/**
 	 * Euclidean distance between two points.
 	 */
-	public float getdistace(float x1, float y1, float x2, float y2) {
-		float distace = (float) Math.sqrt(((x2 - x1) * (x2 - x1))
+	public float getDistance(float x1, float y1, float x2, float y2) {
+		float distance = (float) Math.sqrt(((x2 - x1) * (x2 - x1))
 				+ ((y2 - y1) * (y2 - y1)));
-		return distace;
+		return distance;
 	}
 }

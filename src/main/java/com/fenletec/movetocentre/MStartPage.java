@@ -24,7 +24,7 @@ public class MStartPage {
 
 	public void homepagedraw(Canvas canv) {
 		// The background fills the full screen whatever the bitmap's aspect ratio.
-		iamge_drw(0, 0, MGameScene.screenW, MGameScene.screenH, canv,
+		drawImage(0, 0, MGameScene.screenW, MGameScene.screenH, canv,
 				MGameImages.homebg);
 
 		canv.drawBitmap(MGameImages.moreapp,
@@ -151,10 +151,10 @@ public class MStartPage {
 	 * The whole bitmap is stretched to the box from (x1,y1) to (x2,y2). These are edges, not width
 	 * and height, and they are truncated to ints.
 	 */
-	public static void iamge_drw(float x1, float y1, float x2, float y2,
-			Canvas canvas, Bitmap homebg2) {
-		Rect src = new Rect(0, 0, homebg2.getWidth(), homebg2.getHeight());
+	public static void drawImage(float x1, float y1, float x2, float y2,
+			Canvas canvas, Bitmap bitmap) {
+		Rect src = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 		Rect dstRect = new Rect((int) x1, (int) y1, (int) x2, (int) y2);
-		canvas.drawBitmap(homebg2, src, dstRect, MainActivity.clear);
+		canvas.drawBitmap(bitmap, src, dstRect, MainActivity.clear);
 	}
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
 @SuppressWarnings("deprecation")
 public class MainActivity extends Activity 
 {
-	MGameScene anim;
+	MGameScene gameScene;
 	AdRequest adRequest;
 
 	static MediaPlayer mPlayer;
@@ -45,7 +45,7 @@ public class MainActivity extends Activity
 
 	static boolean isPausePress = false;
 
-	private TelephonyManager mgr;
+	private TelephonyManager telephonyManager;
 	private static InterstitialAd interstitial;
 	private PhoneStateListener phoneStateListener;
 
@@ -60,7 +60,7 @@ public class MainActivity extends Activity
 
 		setContentView(R.layout.activity_main);
 
-		anim = (MGameScene) findViewById(R.id.gameScene);
+		gameScene = (MGameScene) findViewById(R.id.gameScene);
 
 		RateUrl = "https://play.google.com/store/apps/details?id="
 				+ getApplicationContext().getPackageName();
@@ -123,12 +123,12 @@ public class MainActivity extends Activity
 			}
 		};
 
-		mgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-		if (mgr != null) 
+		if (telephonyManager != null) 
 		{
 
-			mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+			telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
 		}
 
@@ -146,14 +146,14 @@ public class MainActivity extends Activity
 	protected void onPause()
 	{
 		super.onPause();
-		anim.shutdown();
+		gameScene.shutdown();
 		isPausePress = true;
 		
 		if(mPlayer != null && mPlayer.isPlaying())
 		    mPlayer.pause();
 		
 		// The call listener is off while paused and re-registered in onResume.
-		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		// Clearing this lets onResume restart playback.
 		Music = false;
 		
@@ -163,7 +163,7 @@ public class MainActivity extends Activity
 	protected void onResume() 
 	{
 		super.onResume();
-		anim.startup();
+		gameScene.startup();
 		isPausePress = false;
 		
 		// interstitial was created in initFullAds during onCreate, which runs before onResume.
@@ -183,7 +183,7 @@ public class MainActivity extends Activity
 			}
 		}
 
-		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+		telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 		
 	}
 
@@ -230,12 +230,12 @@ public class MainActivity extends Activity
 		super.onDestroy();
 		saveState();
 
-		if (anim != null) 
+		if (gameScene != null) 
 		{
-			anim.cleanUp();
+			gameScene.cleanUp();
 		}
 
-		anim = null;
+		gameScene = null;
 	}
 
 	public void exit()
