@@ -112,10 +112,9 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         ctx = context;
         getHolder().addCallback(this);
         setFocusable(true);
-        DisplayMetrics DisplayMetrics1 = new DisplayMetrics();
-        DisplayMetrics1 = context.getResources().getDisplayMetrics();
-        screenW = DisplayMetrics1.widthPixels;
-        screenH = DisplayMetrics1.heightPixels;
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        screenW = metrics.widthPixels;
+        screenH = metrics.heightPixels;
         isStartpage = true;
 
         radius = MScale.w_f(65);
@@ -239,8 +238,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         LinearGradient lin_grad = new LinearGradient(0.0f, 0.0f, 0.0f, 50.0f, shadingColor, position, tile_mode);
         // Both gradient stops use the same colour, so the shader paints one flat colour. The
         // MIRROR tiling beyond y = 50 only repeats that colour.
-        Shader shader_gradient = lin_grad;
-        paint2.setShader(shader_gradient);
+        paint2.setShader(lin_grad);
 
 
 

@@ -35,9 +35,8 @@ public class MLoading extends Activity{
 		setContentView(R.layout.splash);
 
 		audi = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		_tv_counter = (TextView) findViewById(R.id.tv_counter);
-		DisplayMetrics metrics = new DisplayMetrics();
-		metrics = getResources().getDisplayMetrics();
+		_tv_counter = findViewById(R.id.tv_counter);
+		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		// These static sizes feed MScale, so they must be set before any scaling runs.
 		screenW = metrics.widthPixels;
 		screenH = metrics.heightPixels;
@@ -46,9 +45,6 @@ public class MLoading extends Activity{
 		 // Ticks every 400 ms for 60 s; when it runs out, the splash closes even if loading has
 		 // not finished.
 		 cdCountDownTimer=new CountDownTimer(TotalTime, sec) {
-			    long now =0l;
-			    long mins;
-			    long secs;
 			     public void onTick(long millisUntilFinished) {
 			    	// Cycles the loading dots: ".", "..", "..."
 			    	if(i>2)

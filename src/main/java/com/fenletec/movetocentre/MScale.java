@@ -5,14 +5,10 @@ package com.fenletec.movetocentre;
  */
 public class MScale {
 	static float w_f(float x) {
-		float a; 
-		 a=(x/480f*MLoading.screenW);
-		 return a;
+		return x/480f*MLoading.screenW;
 	}
 	static float h_f(float y) {
-		float a; 
-		a=(y/800f*MLoading.screenH);
-		 return a;
+		return y/800f*MLoading.screenH;
 	}
 
 

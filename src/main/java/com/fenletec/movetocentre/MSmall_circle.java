@@ -30,7 +30,6 @@ public class MSmall_circle {
 			ballist3remove = false, ballist4remove = false;
 	public static boolean ballistremove = false;
 	private float radiusCount;
-	private int k;
 
 	public MSmall_circle(int x, int y, int size) {
 		this.x = x;
@@ -51,15 +50,13 @@ public class MSmall_circle {
 		// (20, 16, 12, 8, 5).
 		if (!MGameScene.collision) {
 			for (int i = 0; i < MGameScene.ballist.size(); i++) {
-				// k equals i, so the k != j test skips comparing a circle with itself.
-				k = i;
 				if (MGameScene.collision) {
 					break;
 				}
 
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist.size(); j++) {
-						if (k != j) {
+						if (i != j) {
 							if (getDistance(MGameScene.ballist.get(j).circleX,
 									MGameScene.ballist.get(j).circleY,
 									MGameScene.ballist.get(i).circleX,
@@ -78,14 +75,13 @@ public class MSmall_circle {
 				}
 			}
 			for (int i = 0; i < MGameScene.ballist1.size(); i++) {
-				k = i;
 				if (MGameScene.collision) {
 					break;
 				}
 
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist1.size(); j++) {
-						if (k != j) {
+						if (i != j) {
 							if (getDistance(MGameScene.ballist1.get(j).circleX,
 									MGameScene.ballist1.get(j).circleY,
 									MGameScene.ballist1.get(i).circleX,
@@ -102,14 +98,13 @@ public class MSmall_circle {
 				}
 			}
 			for (int i = 0; i < MGameScene.ballist2.size(); i++) {
-				k = i;
 				if (MGameScene.collision) {
 					break;
 				}
 
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist2.size(); j++) {
-						if (k != j) {
+						if (i != j) {
 							if (getDistance(MGameScene.ballist2.get(j).circleX,
 									MGameScene.ballist2.get(j).circleY,
 									MGameScene.ballist2.get(i).circleX,
@@ -126,14 +121,13 @@ public class MSmall_circle {
 				}
 			}
 			for (int i = 0; i < MGameScene.ballist3.size(); i++) {
-				k = i;
 				if (MGameScene.collision) {
 					break;
 				}
 
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist3.size(); j++) {
-						if (k != j) {
+						if (i != j) {
 							if (getDistance(MGameScene.ballist3.get(j).circleX,
 									MGameScene.ballist3.get(j).circleY,
 									MGameScene.ballist3.get(i).circleX,
@@ -151,7 +145,6 @@ public class MSmall_circle {
 			}
 
 			for (int i = 0; i < MGameScene.ballist4.size(); i++) {
-				k = i;
 				if (MGameScene.collision) {
 					break;
 				}
@@ -159,7 +152,7 @@ public class MSmall_circle {
 				if (!MGameScene.collision) {
 					for (int j = 0; j < MGameScene.ballist4.size(); j++) {
 
-						if (k != j) {
+						if (i != j) {
 							if (getDistance(MGameScene.ballist4.get(j).circleX,
 									MGameScene.ballist4.get(j).circleY,
 									MGameScene.ballist4.get(i).circleX,
@@ -349,8 +342,7 @@ public class MSmall_circle {
 	 * Euclidean distance between two points.
 	 */
 	public float getDistance(float x1, float y1, float x2, float y2) {
-		float distance = (float) Math.sqrt(((x2 - x1) * (x2 - x1))
+		return (float) Math.sqrt(((x2 - x1) * (x2 - x1))
 				+ ((y2 - y1) * (y2 - y1)));
-		return distance;
 	}
 }

@@ -66,27 +66,27 @@ public class MSound {
      * Play a given sound in the soundPool
      */
     public static void playSound(final int index){
-	    float streamVolume = (float)mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+	    float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	    // Sound is muted here as well, so callers need not check soundoff.
 	    if(!MGameScene.soundoff )
 		{
 	    	// Unboxing a key that was never loaded throws NullPointerException.
-	    	mSoundPool.play((Integer)mSoundPoolMap.get(index),streamVolume, streamVolume, 1, 0, 1f);
+	    	mSoundPool.play(mSoundPoolMap.get(index),streamVolume, streamVolume, 1, 0, 1f);
 		}
      }
     public static void playLoopedSound(final int index){
-    	    float streamVolume = (float)mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+    	    float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     	     
     	    if(!MGameScene.soundoff )
     		{
     	    	// Loop count 2 plays the sound three times in all, at half rate.
-    	    	mSoundPool.play((Integer)(mSoundPoolMap.get(index)),streamVolume, streamVolume, 1, 2, .5f);
+    	    	mSoundPool.play(mSoundPoolMap.get(index),streamVolume, streamVolume, 1, 2, .5f);
     		}
     	    
       }
      public  static void stopSound(int index)
      {
-    	 mSoundPool.stop((Integer)(mSoundPoolMap.get(index)));
+    	 mSoundPool.stop(mSoundPoolMap.get(index));
      }
    
     /**

@@ -60,7 +60,7 @@ public class MainActivity extends Activity
 
 		setContentView(R.layout.activity_main);
 
-		gameScene = (MGameScene) findViewById(R.id.gameScene);
+		gameScene = findViewById(R.id.gameScene);
 
 		RateUrl = "https://play.google.com/store/apps/details?id="
 				+ getApplicationContext().getPackageName();
@@ -314,7 +314,7 @@ public class MainActivity extends Activity
 	
 	private void showBannerAds() 
 	{
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 								.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 								.addTestDevice("")
