@@ -130,15 +130,15 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
 
         outX = (screenW / 2);
 
-        outY = (int) (screenH * 0.5)+(MScale.w_f(200));
+        outY = originY + radius1;
 
-        outY1 = (int) (screenH * 0.5)+(MScale.w_f(160));
+        outY1 = originY + radius2;
 
-        outY2 = (int) (screenH * 0.5)+(MScale.w_f(120));
+        outY2 = originY + radius3;
 
-        outY3 = (int) (screenH * 0.5)+(MScale.w_f(80));
+        outY3 = originY + radius4;
 
-        outY4 = (int) (screenH * 0.5)+(MScale.w_f(40));
+        outY4 = originY + radius5;
 
         sound_ini();
     }

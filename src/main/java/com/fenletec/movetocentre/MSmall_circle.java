@@ -176,7 +176,7 @@ public class MSmall_circle {
 					&& (!MGameScene.isGameFailed)) {
 				// Rises 15 scaled units per frame; vertical motion also uses the width scale.
 				y -= MScale.w_f(15.0F);
-				if (y <= (((int) (MGameScene.screenH * 0.5)) + (MScale.w_f(200.0F)))
+				if (y <= MGameScene.outY
 						&& (!reach)) {
 
 					// The new ring circle starts off-screen above. get(0) needs ballist to be
@@ -202,7 +202,7 @@ public class MSmall_circle {
 			}
 			if ((!reach2) && (!MGameScene.collision)) {
 				y -= MScale.w_f(15.0F);
-				if ((y < (((int) (MGameScene.screenH * 0.5)) + (MScale.w_f(160.0F))))
+				if ((y < MGameScene.outY1)
 						&& (!reach2)) {
 
 					// Keeps the direction of the last circle of the outer ring. That circle is
@@ -231,7 +231,7 @@ public class MSmall_circle {
 			}
 			if ((!reach3) && (!MGameScene.collision)) {
 				y -= MScale.w_f(15.0F);
-				if ((y < (((int) (MGameScene.screenH * 0.5)) + (MScale.w_f(120.0F))))
+				if ((y < MGameScene.outY2)
 						&& (!reach3)) {
 					MCircle d = new MCircle(
 					    MGameScene.outX,
@@ -257,7 +257,7 @@ public class MSmall_circle {
 			}
 			if ((!reach4) && (!MGameScene.collision)) {
 				y -= MScale.w_f(15.0F);
-				if ((y < (((int) (MGameScene.screenH * 0.5)) + (MScale.w_f(80.0F))))
+				if ((y < MGameScene.outY3)
 						&& (!reach4)) {
 					MCircle d = new MCircle(
 					    MGameScene.outX,
@@ -283,7 +283,7 @@ public class MSmall_circle {
 			}
 			if ((!reach5) && (!MGameScene.collision)) {
 				y -= MScale.w_f(15.0F);
-				if ((y < (((int) (MGameScene.screenH * 0.5)) + (MScale.w_f(40.0F))))
+				if ((y < MGameScene.outY4)
 						&& (!reach5)) {
 					MCircle d = new MCircle(
 					    MGameScene.outX,
@@ -312,7 +312,7 @@ public class MSmall_circle {
 
 				// Final stage: the circle reaches the centre and is removed, objectadd is set, and
 				// life is raised but capped at 3.
-				if ((y < (((int) (MGameScene.screenH * 0.5)) + (MScale.w_f(10.0F)))) && (!reach6)) {
+				if ((y < MGameScene.originY + MScale.w_f(10.0F)) && (!reach6)) {
 					MGameScene.ballist4.remove(MGameScene.ballist4.size() - 1);
 					MGameScene.smalist.remove(this);
 					reach6 = true;
