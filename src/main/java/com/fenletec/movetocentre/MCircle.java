@@ -23,12 +23,12 @@ public class MCircle
 	double radi;
 	int color;
 	public static boolean isremove,isremove1,isremove2,isremove3,isremove4;
-	public MCircle(float cirX,float cirY,float currendire,float radu,boolean anticlock,int color,float speed)
+	public MCircle(float circleX,float circleY,float currentdire,float radius,boolean anticlock,int color,float speed)
 	{
-		this.circleX=cirX;
-		this.circleY=cirY;
-		this.currentdire=currendire;
-		this.radius=radu;
+		this.circleX=circleX;
+		this.circleY=circleY;
+		this.currentdire=currentdire;
+		this.radius=radius;
 		this.anticlock=anticlock;
 		this.color=color;
 		this.speed=speed;
@@ -47,8 +47,8 @@ public class MCircle
 		paint.setAntiAlias(true);paint.setFilterBitmap(true);
 		paint.setStrokeWidth(MScale.h_f(3));
 
-		// Drawn at the position computed on the previous call, so the first frame shows the cirX,
-		// cirY passed to the constructor.
+		// Drawn at the position computed on the previous call, so the first frame shows the
+		// circleX, circleY passed to the constructor.
 		c.drawCircle(circleX, circleY, radius, paint);
 		// currentdire is in degrees. For example, 90 gives pi/2, so cos is 0 and sin is 1, placing
 		// the circle at originY + radius1, straight below the origin on screen.

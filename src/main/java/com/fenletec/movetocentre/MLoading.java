@@ -23,7 +23,7 @@ public class MLoading extends Activity{
 	 public static TextView _tv_counter;
 	 CountDownTimer cdCountDownTimer;
 	 int TotalTime = 60000;
-		int sec = 400;
+		int interval = 400;
     public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -44,7 +44,7 @@ public class MLoading extends Activity{
 		loadingimage();
 		 // Ticks every 400 ms for 60 s; when it runs out, the splash closes even if loading has
 		 // not finished.
-		 cdCountDownTimer=new CountDownTimer(TotalTime, sec) {
+		 cdCountDownTimer=new CountDownTimer(TotalTime, interval) {
 			     public void onTick(long millisUntilFinished) {
 			    	// Cycles the loading dots: ".", "..", "..."
 			    	if(i>2)
