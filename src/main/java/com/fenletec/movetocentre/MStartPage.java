@@ -115,12 +115,12 @@ public class MStartPage {
 				if (MGameScene.musicoff) {
 					MGameScene.musicoff = false;
 					
-					if (!MainActivity.mPlayer.isPlaying())
+					if (MainActivity.mPlayer != null && !MainActivity.mPlayer.isPlaying())
 						MainActivity.mPlayer.start();
 					
 				} else {
 					
-					if (MainActivity.mPlayer.isPlaying())
+					if (MainActivity.mPlayer != null && MainActivity.mPlayer.isPlaying())
 						MainActivity.mPlayer.pause();
 					
 					MGameScene.musicoff = true;

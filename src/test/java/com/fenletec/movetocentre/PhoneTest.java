@@ -56,6 +56,9 @@ public class PhoneTest extends Host
 		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
 		Host.main.pause().resume();
 		assertTrue(MGameScene.isStartpage);
+		// the start page's music button still switches
+		Host.tap(Host.scene(Host.main.get()), 230, 664);
+		assertTrue(MGameScene.musicoff);
 	}
 
 	@Test
